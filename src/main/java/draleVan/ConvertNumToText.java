@@ -1,6 +1,7 @@
 package draleVan;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 
 import javax.swing.JOptionPane;
 
@@ -140,8 +141,8 @@ public class ConvertNumToText
     }
 
     /**
-     * DecimalFormat rounds half-even and uses the default locale's decimal separator. The '.'
-     * search in convertDoubleToText depends on that separator.
+     * DecimalFormat rounds half-even and uses the default locale's decimal separator, which
+     * convertDoubleToText looks for.
      */
     public static String customFormat(String pattern, double value)
     {
@@ -757,9 +758,8 @@ public class ConvertNumToText
 
         System.out.println("formated input: " + strDigitNum);
 
-        // The result is -1 when the locale writes another decimal separator. Arabic and English
-        // then read no cents.
-        int decimalMarkInd = strDigitNum.indexOf(".");
+        // The separator is the one that the default locale's formatter wrote.
+        int decimalMarkInd = strDigitNum.indexOf(new DecimalFormatSymbols().getDecimalSeparator());
 
         switch (language)
         {
