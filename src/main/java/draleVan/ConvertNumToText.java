@@ -797,38 +797,37 @@ public class ConvertNumToText
                     // For example, "1234567" gives the last three digits "567", the middle three
                     // "234" and the leading "1".
                     strHundreds = strDigitNum.substring(strDigitNum.length() - 3, strDigitNum.length());
-                    strHundreds = convertNumLessHunArabe(Integer.parseInt(strHundreds));
+                    strHundreds = Integer.parseInt(strHundreds) == 0 ? "" : and + convertNumLessHunArabe(Integer.parseInt(strHundreds));
 
                     strThousands = strDigitNum.substring(0, strDigitNum.length() - 3);
                     strThousands = convertNumGreaterHunArabe(Integer.parseInt(strThousands), thousand);
 
-                    // Zero groups are not skipped here. Every group, even "000", is joined in with
-                    // "and".
-                    number = strThousands + and + strHundreds + Dinares + strCents;
+                    // A group of zero adds no words. Every other group is joined in with "and".
+                    number = strThousands + strHundreds + Dinares + strCents;
                 }
                 else if ((strDigitNum.length() <= 9) && strDigitNum.length() > 6)
                 {
                     strHundreds = strDigitNum.substring(strDigitNum.length() - 3, strDigitNum.length());
-                    strHundreds = convertNumLessHunArabe(Integer.parseInt(strHundreds));
+                    strHundreds = Integer.parseInt(strHundreds) == 0 ? "" : and + convertNumLessHunArabe(Integer.parseInt(strHundreds));
                     strThousands = strDigitNum.substring(strDigitNum.length() - 6, strDigitNum.length() - 3);
-                    strThousands = convertNumGreaterHunArabe(Integer.parseInt(strThousands), thousand);
+                    strThousands = Integer.parseInt(strThousands) == 0 ? "" : and + convertNumGreaterHunArabe(Integer.parseInt(strThousands), thousand);
                     strMillions = strDigitNum.substring(0, strDigitNum.length() - 6);
                     strMillions = convertNumGreaterHunArabe(Integer.parseInt(strMillions), milion);
 
-                    number = strMillions + and + strThousands + and + strHundreds + Dinares + strCents;
+                    number = strMillions + strThousands + strHundreds + Dinares + strCents;
                 }
                 else if ((strDigitNum.length() <= 12) && strDigitNum.length() > 9)
                 {
                     strHundreds = strDigitNum.substring(strDigitNum.length() - 3, strDigitNum.length());
-                    strHundreds = convertNumLessHunArabe(Integer.parseInt(strHundreds));
+                    strHundreds = Integer.parseInt(strHundreds) == 0 ? "" : and + convertNumLessHunArabe(Integer.parseInt(strHundreds));
                     strThousands = strDigitNum.substring(strDigitNum.length() - 6, strDigitNum.length() - 3);
-                    strThousands = convertNumGreaterHunArabe(Integer.parseInt(strThousands), thousand);
+                    strThousands = Integer.parseInt(strThousands) == 0 ? "" : and + convertNumGreaterHunArabe(Integer.parseInt(strThousands), thousand);
                     strMillions = strDigitNum.substring(strDigitNum.length() - 9, strDigitNum.length() - 6);
-                    strMillions = convertNumGreaterHunArabe(Integer.parseInt(strMillions), milion);
+                    strMillions = Integer.parseInt(strMillions) == 0 ? "" : and + convertNumGreaterHunArabe(Integer.parseInt(strMillions), milion);
                     strBillions = strDigitNum.substring(0, strDigitNum.length() - 9);
                     strBillions = convertNumGreaterHunArabe(Integer.parseInt(strBillions), billion);
 
-                    number = strBillions + and + strMillions + and + strThousands + and + strHundreds + Dinares + strCents;
+                    number = strBillions + strMillions + strThousands + strHundreds + Dinares + strCents;
                 }
                 else
                 {
@@ -859,8 +858,8 @@ public class ConvertNumToText
                 }
 
                 // French peels off the leading group at each scale, trims the string and moves
-                // down. A group of zero adds no words. For example, 1000005 gives millions, then
-                // hundreds, and no thousands.
+                // down. A group of zero adds no words, save the zero word for an amount below one
+                // dinar. For example, 1000005 gives millions, then hundreds, and no thousands.
                 if ((strDigitNum.length() <= 12) && strDigitNum.length() > 9)
                 {
                     int intBillions = Integer.parseInt(strDigitNum.substring(0, strDigitNum.length() - 9));
@@ -895,7 +894,7 @@ public class ConvertNumToText
                 {
                     int intHundreds = Integer.parseInt(strDigitNum);
 
-                    if (intHundreds > 0)
+                    if (intHundreds > 0 || (strBillions + strMillions + strThousands).isEmpty())
                     {
                         strHundreds = convertNumLessHunFrançais(intHundreds) + " ";
                     }
@@ -935,40 +934,40 @@ public class ConvertNumToText
                 else if ((strDigitNum.length() <= 6) && strDigitNum.length() > 3)
                 {
                     strHundreds = strDigitNum.substring(strDigitNum.length() - 3, strDigitNum.length());
-                    strHundreds = convertNumLessHunEnglish(Integer.parseInt(strHundreds));
+                    strHundreds = Integer.parseInt(strHundreds) == 0 ? "" : " " + convertNumLessHunEnglish(Integer.parseInt(strHundreds));
 
                     strThousands = strDigitNum.substring(0, strDigitNum.length() - 3);
                     strThousands = convertNumGreaterHunEnglish(Integer.parseInt(strThousands), thousand);
 
-                    number = strThousands + " " + strHundreds + Dinares + strCents;
+                    number = strThousands + strHundreds + Dinares + strCents;
                 }
                 else if ((strDigitNum.length() <= 9) && strDigitNum.length() > 6)
                 {
                     strHundreds = strDigitNum.substring(strDigitNum.length() - 3, strDigitNum.length());
-                    strHundreds = convertNumLessHunEnglish(Integer.parseInt(strHundreds));
+                    strHundreds = Integer.parseInt(strHundreds) == 0 ? "" : " " + convertNumLessHunEnglish(Integer.parseInt(strHundreds));
                     strThousands = strDigitNum.substring(strDigitNum.length() - 6, strDigitNum.length() - 3);
-                    strThousands = convertNumGreaterHunEnglish(Integer.parseInt(strThousands), thousand);
+                    strThousands = Integer.parseInt(strThousands) == 0 ? "" : " " + convertNumGreaterHunEnglish(Integer.parseInt(strThousands), thousand);
                     strMillions = strDigitNum.substring(0, strDigitNum.length() - 6);
                     strMillions = convertNumGreaterHunEnglish(Integer.parseInt(strMillions), milion);
 
-                    number = strMillions + " " + strThousands + " " + strHundreds + Dinares + strCents;
+                    number = strMillions + strThousands + strHundreds + Dinares + strCents;
                 }
                 else if ((strDigitNum.length() <= 12) && strDigitNum.length() > 9)
                 {
                     strHundreds = strDigitNum.substring(strDigitNum.length() - 3, strDigitNum.length());
-                    strHundreds = convertNumLessHunEnglish(Integer.parseInt(strHundreds));
+                    strHundreds = Integer.parseInt(strHundreds) == 0 ? "" : " " + convertNumLessHunEnglish(Integer.parseInt(strHundreds));
                     strThousands = strDigitNum.substring(strDigitNum.length() - 6, strDigitNum.length() - 3);
-                    strThousands = convertNumGreaterHunEnglish(Integer.parseInt(strThousands), thousand);
+                    strThousands = Integer.parseInt(strThousands) == 0 ? "" : " " + convertNumGreaterHunEnglish(Integer.parseInt(strThousands), thousand);
                     strMillions = strDigitNum.substring(strDigitNum.length() - 9, strDigitNum.length() - 6);
-                    strMillions = convertNumGreaterHunEnglish(Integer.parseInt(strMillions), milion);
+                    strMillions = Integer.parseInt(strMillions) == 0 ? "" : " " + convertNumGreaterHunEnglish(Integer.parseInt(strMillions), milion);
                     strBillions = strDigitNum.substring(0, strDigitNum.length() - 9);
                     strBillions = convertNumGreaterHunEnglish(Integer.parseInt(strBillions), billion);
 
-                    number = strBillions + " " + strMillions + " " + strThousands + " " + strHundreds + Dinares + strCents;
+                    number = strBillions + strMillions + strThousands + strHundreds + Dinares + strCents;
                 }
                 else
                 {
-                    number = "Zéro";
+                    number = "Zero";
                 }
                 break;
         }

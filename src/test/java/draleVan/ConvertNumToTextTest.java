@@ -93,6 +93,7 @@ class ConvertNumToTextTest
     {
         assertEquals("One hundred Ninety-Four Dinars and Fifty Centimes", ConvertNumToText.convert(194.5, 2));
         assertEquals("One Thousand Two hundreds Thirty-Four Dinars and Fifty Centimes", ConvertNumToText.convert(1234.5, 2));
+        assertEquals("One Million Dinars and Zero Centimes", ConvertNumToText.convert(1000000, 2));
     }
 
     @Test
@@ -181,13 +182,13 @@ class ConvertNumToTextTest
     @Test
     void arabicScaleForms()
     {
-        assertEquals("ألفان و صفر دينار  و صفر سنتيم ", ConvertNumToText.convert(2000, 0));
-        assertEquals("خمسة ألاف و صفر دينار  و صفر سنتيم ", ConvertNumToText.convert(5000, 0));
-        assertEquals("عشرة ألاف و صفر دينار  و صفر سنتيم ", ConvertNumToText.convert(10000, 0));
-        assertEquals("إحدى عشر ألف و صفر دينار  و صفر سنتيم ", ConvertNumToText.convert(11000, 0));
-        assertEquals("ثلاثة و عشرون ألف و صفر دينار  و صفر سنتيم ", ConvertNumToText.convert(23000, 0));
-        assertEquals("ثلاثمئة  و خمسة ألاف و صفر دينار  و صفر سنتيم ", ConvertNumToText.convert(305000, 0));
-        assertEquals("ثلاثمئة  و خمسون ألف و صفر دينار  و صفر سنتيم ", ConvertNumToText.convert(350000, 0));
+        assertEquals("ألفان دينار  و صفر سنتيم ", ConvertNumToText.convert(2000, 0));
+        assertEquals("خمسة ألاف دينار  و صفر سنتيم ", ConvertNumToText.convert(5000, 0));
+        assertEquals("عشرة ألاف دينار  و صفر سنتيم ", ConvertNumToText.convert(10000, 0));
+        assertEquals("إحدى عشر ألف دينار  و صفر سنتيم ", ConvertNumToText.convert(11000, 0));
+        assertEquals("ثلاثة و عشرون ألف دينار  و صفر سنتيم ", ConvertNumToText.convert(23000, 0));
+        assertEquals("ثلاثمئة  و خمسة ألاف دينار  و صفر سنتيم ", ConvertNumToText.convert(305000, 0));
+        assertEquals("ثلاثمئة  و خمسون ألف دينار  و صفر سنتيم ", ConvertNumToText.convert(350000, 0));
     }
 
     @Test
@@ -204,12 +205,12 @@ class ConvertNumToTextTest
     @Test
     void groupCutsAtThousandsMillionsAndBillions()
     {
-        assertEquals("مليون و صفر ألاف و خمسة دينار  و صفر سنتيم ", ConvertNumToText.convert(1000005, 0));
+        assertEquals("مليون و خمسة دينار  و صفر سنتيم ", ConvertNumToText.convert(1000005, 0));
         assertEquals("مليار و مئتان  و أربعة و ثلاثون مليون و خمسمئة  و سبعة و ستون ألف و ثمانمئة و واحد و تسعون دينار  و خمسة و عشرون سنتيم ",
                 ConvertNumToText.convert(1234567891.25, 0));
         assertEquals("Un Milliard Deux cents  Trente-Quatre Millions Cinq cents  Soixante-Sept Milles Huit cents Quatre-vingt Onze  Dinars et Vingt-Cinq Centimes",
                 ConvertNumToText.convert(1234567891.25, 1));
-        assertEquals("One Million Zero Thousands Five Dinars and Zero Centimes", ConvertNumToText.convert(1000005, 2));
+        assertEquals("One Million Five Dinars and Zero Centimes", ConvertNumToText.convert(1000005, 2));
         assertEquals("One Billion Two hundreds  Thirty-Four Millions Five hundreds  Sixty-Seven Thousands Eight hundreds Ninety-One Dinars and Twenty-Five Centimes",
                 ConvertNumToText.convert(1234567891.25, 2));
     }
