@@ -420,10 +420,10 @@ public class ConvertNumToText
                 }
                 else
                 {
-                    // Nufm is the remainder below the hundreds. For example, 347 gives 347 - 3*100
-                    // = 47, which is read recursively.
-                    int Nufm = num - ((int) strDigitNum.toCharArray()[0] - 48) * 100;
-                    strLetterNum += and + convertNumLessHunArabe(Nufm);
+                    // The remainder below the hundreds is read recursively. For example, 347 gives
+                    // 347 - 3*100 = 47.
+                    int remainder = num - ((int) strDigitNum.toCharArray()[0] - 48) * 100;
+                    strLetterNum += and + convertNumLessHunArabe(remainder);
                 }
                 break;
         }
@@ -483,8 +483,8 @@ public class ConvertNumToText
                 }
                 else
                 {
-                    int Nufm = num - ((int) strDigitNum.toCharArray()[0] - 48) * 100;
-                    strLetterNum += " " + convertNumLessHunFrançais(Nufm);
+                    int remainder = num - ((int) strDigitNum.toCharArray()[0] - 48) * 100;
+                    strLetterNum += " " + convertNumLessHunFrançais(remainder);
                 }
                 break;
         }
@@ -527,8 +527,8 @@ public class ConvertNumToText
                 }
                 else
                 {
-                    int Nufm = num - ((int) strDigitNum.toCharArray()[0] - 48) * 100;
-                    strLetterNum += " " + convertNumLessHunEnglish(Nufm);
+                    int remainder = num - ((int) strDigitNum.toCharArray()[0] - 48) * 100;
+                    strLetterNum += " " + convertNumLessHunEnglish(remainder);
                 }
                 break;
         }
@@ -592,16 +592,16 @@ public class ConvertNumToText
                 }
                 else
                 {
-                    int Nufm = num - ((int) strDigitNum.toCharArray()[0] - 48) * 100;
+                    int remainder = num - ((int) strDigitNum.toCharArray()[0] - 48) * 100;
                     // A hundreds count whose remainder is 3 to 10 ends with the plural scale word.
                     // For example, 305 thousand ends with [2], while 350 thousand ends with [0].
-                    if (Nufm >= 3 && Nufm <= 10)
+                    if (remainder >= 3 && remainder <= 10)
                     {
-                        strLetterNum += and + convertNumLessHunArabe(Nufm) + " " + greaterHun[2];
+                        strLetterNum += and + convertNumLessHunArabe(remainder) + " " + greaterHun[2];
                     }
                     else
                     {
-                        strLetterNum += and + convertNumLessHunArabe(Nufm) + " " + greaterHun[0];
+                        strLetterNum += and + convertNumLessHunArabe(remainder) + " " + greaterHun[0];
                     }
 
                 }
@@ -666,8 +666,8 @@ public class ConvertNumToText
                 }
                 else
                 {
-                    int Nufm = num - ((int) strDigitNum.toCharArray()[0] - 48) * 100;
-                    strLetterNum += " " + convertNumLessHunFrançais(Nufm) + " " + greaterHun[2];
+                    int remainder = num - ((int) strDigitNum.toCharArray()[0] - 48) * 100;
+                    strLetterNum += " " + convertNumLessHunFrançais(remainder) + " " + greaterHun[2];
                 }
                 break;
         }
@@ -729,8 +729,8 @@ public class ConvertNumToText
                 }
                 else
                 {
-                    int Nufm = num - ((int) strDigitNum.toCharArray()[0] - 48) * 100;
-                    strLetterNum += " " + convertNumLessHunEnglish(Nufm) + " " + greaterHun[2];
+                    int remainder = num - ((int) strDigitNum.toCharArray()[0] - 48) * 100;
+                    strLetterNum += " " + convertNumLessHunEnglish(remainder) + " " + greaterHun[2];
                 }
                 break;
         }
