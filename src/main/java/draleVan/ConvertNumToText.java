@@ -404,15 +404,15 @@ public class ConvertNumToText
                 {
                     // Subtracting 48, the code of '0', turns a digit character into its value. For
                     // example, '7' becomes 7.
-                    strLetterNum = tens[(int) strDigitNum.toCharArray()[0] - 48];
+                    strLetterNum = tens[strDigitNum.toCharArray()[0] - 48];
                 }
                 else
                 {
-                    strLetterNum = units[(int) strDigitNum.toCharArray()[1] - 48] + and + tens[(int) strDigitNum.toCharArray()[0] - 48];
+                    strLetterNum = units[strDigitNum.toCharArray()[1] - 48] + and + tens[strDigitNum.toCharArray()[0] - 48];
                 }
                 break;
             case 3:
-                strLetterNum = hundreds[(int) strDigitNum.toCharArray()[0] - 48];
+                strLetterNum = hundreds[strDigitNum.toCharArray()[0] - 48];
 
                 // Round hundreds such as 300 stop here, with no "and" and no zero word after them.
                 if ((strDigitNum.toCharArray()[2] == '0') && (strDigitNum.toCharArray()[1] == '0'))
@@ -422,7 +422,7 @@ public class ConvertNumToText
                 {
                     // The remainder below the hundreds is read recursively. For example, 347 gives
                     // 347 - 3*100 = 47.
-                    int remainder = num - ((int) strDigitNum.toCharArray()[0] - 48) * 100;
+                    int remainder = num - (strDigitNum.toCharArray()[0] - 48) * 100;
                     strLetterNum += and + convertNumLessHunArabe(remainder);
                 }
                 break;
@@ -462,28 +462,28 @@ public class ConvertNumToText
                 }
                 else if (strDigitNum.toCharArray()[1] == '0')
                 {
-                    strLetterNum = tens[(int) strDigitNum.toCharArray()[0] - 48];
+                    strLetterNum = tens[strDigitNum.toCharArray()[0] - 48];
                 }
                 else if (strDigitNum.toCharArray()[1] == '1')
                 {
                     // Tens ending in 1, such as 21, read as "Vingt-et-Un". This test comes after
                     // the 7x and 9x tests, so 71 and 91 are not affected.
-                    strLetterNum = tens[(int) strDigitNum.toCharArray()[0] - 48] + "-et-" + units[1];
+                    strLetterNum = tens[strDigitNum.toCharArray()[0] - 48] + "-et-" + units[1];
                 }
                 else
                 {
-                    strLetterNum = tens[(int) strDigitNum.toCharArray()[0] - 48] + "-" + units[(int) strDigitNum.toCharArray()[1] - 48];
+                    strLetterNum = tens[strDigitNum.toCharArray()[0] - 48] + "-" + units[strDigitNum.toCharArray()[1] - 48];
                 }
                 break;
             case 3:
-                strLetterNum = hundreds[(int) strDigitNum.toCharArray()[0] - 48];
+                strLetterNum = hundreds[strDigitNum.toCharArray()[0] - 48];
 
                 if ((strDigitNum.toCharArray()[2] == '0') && (strDigitNum.toCharArray()[1] == '0'))
                 {
                 }
                 else
                 {
-                    int remainder = num - ((int) strDigitNum.toCharArray()[0] - 48) * 100;
+                    int remainder = num - (strDigitNum.toCharArray()[0] - 48) * 100;
                     strLetterNum += " " + convertNumLessHunFrançais(remainder);
                 }
                 break;
@@ -512,22 +512,22 @@ public class ConvertNumToText
                 }
                 else if (strDigitNum.toCharArray()[1] == '0')
                 {
-                    strLetterNum = tens[(int) strDigitNum.toCharArray()[0] - 48];
+                    strLetterNum = tens[strDigitNum.toCharArray()[0] - 48];
                 }
                 else
                 {
-                    strLetterNum = tens[(int) strDigitNum.toCharArray()[0] - 48] + "-" + units[(int) strDigitNum.toCharArray()[1] - 48];
+                    strLetterNum = tens[strDigitNum.toCharArray()[0] - 48] + "-" + units[strDigitNum.toCharArray()[1] - 48];
                 }
                 break;
             case 3:
-                strLetterNum = hundreds[(int) strDigitNum.toCharArray()[0] - 48];
+                strLetterNum = hundreds[strDigitNum.toCharArray()[0] - 48];
 
                 if ((strDigitNum.toCharArray()[2] == '0') && (strDigitNum.toCharArray()[1] == '0'))
                 {
                 }
                 else
                 {
-                    int remainder = num - ((int) strDigitNum.toCharArray()[0] - 48) * 100;
+                    int remainder = num - (strDigitNum.toCharArray()[0] - 48) * 100;
                     strLetterNum += " " + convertNumLessHunEnglish(remainder);
                 }
                 break;
@@ -577,22 +577,22 @@ public class ConvertNumToText
                 }
                 else if (strDigitNum.toCharArray()[1] == '0')
                 {
-                    strLetterNum = tens[(int) strDigitNum.toCharArray()[0] - 48] + " " + greaterHun[0];
+                    strLetterNum = tens[strDigitNum.toCharArray()[0] - 48] + " " + greaterHun[0];
                 }
                 else
                 {
-                    strLetterNum = units[(int) strDigitNum.toCharArray()[1] - 48] + and + tens[(int) strDigitNum.toCharArray()[0] - 48] + " " + greaterHun[0];
+                    strLetterNum = units[strDigitNum.toCharArray()[1] - 48] + and + tens[strDigitNum.toCharArray()[0] - 48] + " " + greaterHun[0];
                 }
                 break;
             case 3:
-                strLetterNum = hundreds[(int) strDigitNum.toCharArray()[0] - 48] + " ";
+                strLetterNum = hundreds[strDigitNum.toCharArray()[0] - 48] + " ";
                 if ((strDigitNum.toCharArray()[2] == '0') && (strDigitNum.toCharArray()[1] == '0'))
                 {
                     strLetterNum += " " + greaterHun[0];
                 }
                 else
                 {
-                    int remainder = num - ((int) strDigitNum.toCharArray()[0] - 48) * 100;
+                    int remainder = num - (strDigitNum.toCharArray()[0] - 48) * 100;
                     // A hundreds count whose remainder is 3 to 10 ends with the plural scale word.
                     // For example, 305 thousand ends with [2], while 350 thousand ends with [0].
                     if (remainder >= 3 && remainder <= 10)
@@ -651,22 +651,22 @@ public class ConvertNumToText
                 }
                 else if (strDigitNum.toCharArray()[1] == '0')
                 {
-                    strLetterNum = tens[(int) strDigitNum.toCharArray()[0] - 48] + " " + greaterHun[2];
+                    strLetterNum = tens[strDigitNum.toCharArray()[0] - 48] + " " + greaterHun[2];
                 }
                 else
                 {
-                    strLetterNum = tens[(int) strDigitNum.toCharArray()[0] - 48] + and + units[(int) strDigitNum.toCharArray()[1] - 48] + " " + greaterHun[2];
+                    strLetterNum = tens[strDigitNum.toCharArray()[0] - 48] + and + units[strDigitNum.toCharArray()[1] - 48] + " " + greaterHun[2];
                 }
                 break;
             case 3:
-                strLetterNum = hundreds[(int) strDigitNum.toCharArray()[0] - 48] + " ";
+                strLetterNum = hundreds[strDigitNum.toCharArray()[0] - 48] + " ";
                 if ((strDigitNum.toCharArray()[2] == '0') && (strDigitNum.toCharArray()[1] == '0'))
                 {
                     strLetterNum += " " + greaterHun[2];
                 }
                 else
                 {
-                    int remainder = num - ((int) strDigitNum.toCharArray()[0] - 48) * 100;
+                    int remainder = num - (strDigitNum.toCharArray()[0] - 48) * 100;
                     strLetterNum += " " + convertNumLessHunFrançais(remainder) + " " + greaterHun[2];
                 }
                 break;
@@ -714,22 +714,22 @@ public class ConvertNumToText
                 }
                 else if (strDigitNum.toCharArray()[1] == '0')
                 {
-                    strLetterNum = tens[(int) strDigitNum.toCharArray()[0] - 48] + " " + greaterHun[2];
+                    strLetterNum = tens[strDigitNum.toCharArray()[0] - 48] + " " + greaterHun[2];
                 }
                 else
                 {
-                    strLetterNum = tens[(int) strDigitNum.toCharArray()[0] - 48] + and + units[(int) strDigitNum.toCharArray()[1] - 48] + " " + greaterHun[2];
+                    strLetterNum = tens[strDigitNum.toCharArray()[0] - 48] + and + units[strDigitNum.toCharArray()[1] - 48] + " " + greaterHun[2];
                 }
                 break;
             case 3:
-                strLetterNum = hundreds[(int) strDigitNum.toCharArray()[0] - 48] + " ";
+                strLetterNum = hundreds[strDigitNum.toCharArray()[0] - 48] + " ";
                 if ((strDigitNum.toCharArray()[2] == '0') && (strDigitNum.toCharArray()[1] == '0'))
                 {
                     strLetterNum += " " + greaterHun[2];
                 }
                 else
                 {
-                    int remainder = num - ((int) strDigitNum.toCharArray()[0] - 48) * 100;
+                    int remainder = num - (strDigitNum.toCharArray()[0] - 48) * 100;
                     strLetterNum += " " + convertNumLessHunEnglish(remainder) + " " + greaterHun[2];
                 }
                 break;
